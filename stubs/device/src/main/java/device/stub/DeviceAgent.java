@@ -102,6 +102,8 @@ public class DeviceAgent implements AutoCloseable {
 				TarArchiveInputStream tar = new TarArchiveInputStream(input)) {
 			for (TarArchiveEntry entry = tar.getNextTarEntry(); entry != null; entry = tar.getNextTarEntry())
 				entries.put(entry.getName(), entry.isDirectory() ? null : tar.readAllBytes());
+		} catch (IOException e) {
+			throw new IOException("Broken software package " + packageFile.getName() + ": " + e.getMessage(), e);
 		}
 		byte[] manifestBytes = entries.get("Manifest");
 		if (manifestBytes == null)

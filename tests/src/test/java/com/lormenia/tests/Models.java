@@ -25,6 +25,8 @@ import java.util.Map;
 
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.resource.Resource;
+import org.eclipse.emf.ecore.resource.ResourceSet;
+import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
 import org.eclipse.emf.ecore.xmi.XMLResource;
 import org.eclipse.emf.ecore.xmi.impl.XMLResourceFactoryImpl;
 
@@ -88,17 +90,23 @@ final class Models {
 		return application.getCapabilities().getData().getEncoding().get(0).getAsset().get(0).getSetting().get(0);
 	}
 
+	static Resource resource(URI uri) {
+		ResourceSet resourceSet = new ResourceSetImpl();
+		resourceSet.getResourceFactoryRegistry().getExtensionToFactoryMap().put("*", new XMLResourceFactoryImpl());
+		return resourceSet.createResource(uri);
+	}
+
 	static Resource save(Application application, URI uri) throws IOException {
 		DocumentRoot root = F.createDocumentRoot();
 		root.setApplication(application);
-		Resource resource = new XMLResourceFactoryImpl().createResource(uri);
+		Resource resource = resource(uri);
 		resource.getContents().add(root);
 		resource.save(OPTIONS);
 		return resource;
 	}
 
 	static Application load(URI uri) throws IOException {
-		Resource resource = new XMLResourceFactoryImpl().createResource(uri);
+		Resource resource = resource(uri);
 		resource.load(OPTIONS);
 		return ((DocumentRoot) resource.getContents().get(0)).getApplication();
 	}
