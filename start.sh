@@ -12,10 +12,10 @@ M=${MAVEN39:-$HOME/.cache/maven-3.9.9}/bin/mvn
 [ -x "$M" ] || M=mvn
 if [ ! -d "$IDE/libs" ]; then
   mkdir -p "$IDE/wrapped" "$IDE/tools"
-  "$M" -B -q -f ide/pom.xml dependency:copy-dependencies -DoutputDirectory="$IDE/libs" -DincludeScope=runtime
+  "$M" -B -q -f ide/pom.xml dependency:copy-dependencies -DoutputDirectory="$IDE/libs" -DincludeScope=runtime -Dmdep.prependGroupId=true
   "$M" -B -q -f ide/pom.xml dependency:copy -Dartifact=biz.aQute.bnd:biz.aQute.bnd:7.0.0 -DoutputDirectory="$IDE/tools"
   w() { printf 'Export-Package: *;version=%s;-noimport:=true\nImport-Package: *;resolution:=optional\nDynamicImport-Package: *\n' $3 > "$IDE/wrapped/$2.bnd"
-        java -jar "$IDE/tools/biz.aQute.bnd-7.0.0.jar" wrap -b $2 -v $3 -p "$IDE/wrapped/$2.bnd" -o "$IDE/wrapped/$2_$3.jar" "$IDE/libs/$1" >/dev/null 2>&1; }
+        java -jar "$IDE/tools/biz.aQute.bnd-7.0.0.jar" wrap -b $2 -v $3 -p "$IDE/wrapped/$2.bnd" -o "$IDE/wrapped/$2_$3.jar" "$IDE"/libs/*.$1 >/dev/null 2>&1; }
   w batik-css-1.17.jar org.apache.batik.css 1.17.0
   w batik-util-1.17.jar org.apache.batik.util 1.17.0
   w batik-i18n-1.17.jar org.apache.batik.i18n 1.17.0
@@ -46,11 +46,11 @@ for jar in sorted(jars):
 os.makedirs(ide + '/configuration', exist_ok=True)
 with open(ide + '/configuration/config.ini', 'w') as f:
     f.write('osgi.bundles=' + ',\\\n  '.join(entries) + '\n')
-    f.write('osgi.bundles.defaultStartLevel=4\neclipse.application=org.eclipse.ui.ide.workbench\neclipse.product=org.eclipse.platform.ide\n')
+    f.write('osgi.noShutdown=false\nosgi.bundles.defaultStartLevel=4\neclipse.application=org.eclipse.ui.ide.workbench\neclipse.product=org.eclipse.platform.ide\n')
 PY
 PORT=${LUARPC_PORT:-1999}; ROOT=${DEVICE_ROOT:-$IDE/device}; mkdir -p "$ROOT"
 PROPS="-Dluarpc.port=$PORT -Ddevice.root=$ROOT -Drse.hosts=localhost"
-java $PROPS -cp "$(ls stubs/device/target/device.stub-*.jar | head -1):$(ls "$IDE"/libs/commons-compress-*.jar)" device.stub.DeviceAgent &
+java $PROPS -cp "$(ls stubs/device/target/device.stub-*.jar | head -1):$(ls "$IDE"/libs/*commons-compress-*.jar)" device.stub.DeviceAgent &
 AGENT=$!; trap 'kill $AGENT 2>/dev/null' EXIT
 APP=(); if [ "$1" = "--app" ]; then APP=(-application "$2"); shift 2; fi
-java $PROPS -jar "$(cat "$IDE/osgi.path")" -configuration "file:$IDE/configuration" -data "${WORKSPACE:-$IDE/workspace}" -consoleLog -clean "${APP[@]}" "$@"
+java $PROPS -Dosgi.framework="file:$(cat "$IDE/osgi.path")" -jar "$(ls "$IDE"/libs/*equinox.launcher-*.jar)" -install "$IDE" -configuration "file:$IDE/configuration" -data "${WORKSPACE:-$IDE/workspace}" -consoleLog -clean "${APP[@]}" "$@"
