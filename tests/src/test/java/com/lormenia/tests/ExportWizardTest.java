@@ -51,6 +51,7 @@ public class ExportWizardTest {
 	private SoftwarePackageExportFirstPage page;
 	private final List<IStatus> logged = new ArrayList<IStatus>();
 	private final ILogListener logListener = (status, plugin) -> logged.add(status);
+	private final boolean automatedMode = ErrorDialog.AUTOMATED_MODE;
 
 	public ExportWizardTest() throws Exception {
 		device = Files.createTempDirectory("device").toFile();
@@ -71,6 +72,7 @@ public class ExportWizardTest {
 
 	@After
 	public void closeWizard() {
+		ErrorDialog.AUTOMATED_MODE = automatedMode;
 		Platform.removeLogListener(logListener);
 		dialog.close();
 	}
