@@ -4,13 +4,10 @@ import static org.junit.Assert.assertEquals;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.eclipse.jface.dialogs.MessageDialog;
 import org.eclipse.koneki.dashboard.ui.extension.DashboardsManager;
-import org.eclipse.swt.widgets.Display;
-import org.eclipse.swt.widgets.Shell;
 import org.eclipse.ui.IEditorReference;
 import org.eclipse.ui.IWorkbenchPage;
 import org.eclipse.ui.PlatformUI;
@@ -48,20 +45,7 @@ public class DashboardTest {
 
 	@Test
 	public void showsTheInformationDialogWithoutStateFile() throws Exception {
-		List<Shell> dialogs = new ArrayList<Shell>();
-		Display display = Display.getCurrent();
-		display.timerExec(500, new Runnable() {
-			@Override
-			public void run() {
-				for (Shell shell : display.getShells())
-					if (shell.getData() instanceof MessageDialog) {
-						dialogs.add(shell);
-						((MessageDialog) shell.getData()).close();
-						return;
-					}
-				display.timerExec(200, this);
-			}
-		});
+		List<String> dialogs = Dialogs.closeWhenOpen(MessageDialog.class);
 		execute();
 		assertEquals(1, dialogs.size());
 		assertEquals(0, page.getEditorReferences().length);

@@ -34,8 +34,6 @@ import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.Button;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Control;
-import org.eclipse.swt.widgets.Display;
-import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Text;
 import org.eclipse.ui.PlatformUI;
 import org.junit.After;
@@ -145,21 +143,8 @@ public class ExportWizardTest {
 	public void unreachableAgentEndsInTheErrorDialog() throws Exception {
 		System.setProperty(RPCUtil.PORT_PROPERTY, Integer.toString(freePort()));
 		control(Text.class, 0).setText("2.0");
-		List<String> dialogs = new ArrayList<String>();
 		ErrorDialog.AUTOMATED_MODE = false;
-		Display display = Display.getCurrent();
-		display.timerExec(500, new Runnable() {
-			@Override
-			public void run() {
-				for (Shell shell : display.getShells())
-					if (shell.getData() instanceof ErrorDialog) {
-						dialogs.add(shell.getText());
-						((ErrorDialog) shell.getData()).close();
-						return;
-					}
-				display.timerExec(200, this);
-			}
-		});
+		List<String> dialogs = Dialogs.closeWhenOpen(ErrorDialog.class);
 
 		assertFalse(wizard.performFinish());
 		assertEquals(1, dialogs.size());
