@@ -60,9 +60,9 @@ public class ModelExample implements IApplication {
 		Setting firstSetting = null;
 		for (TreeIterator<EObject> objects = application.eAllContents(); objects.hasNext();) {
 			EObject object = objects.next();
-			if (object instanceof TreeElement) {
+			IItemPropertySource source = object instanceof TreeElement ? (IItemPropertySource) factory.adapt(object, IItemPropertySource.class) : null;
+			if (source != null) {
 				List<String> names = new ArrayList<String>();
-				IItemPropertySource source = (IItemPropertySource) factory.adapt(object, IItemPropertySource.class);
 				for (IItemPropertyDescriptor descriptor : source.getPropertyDescriptors(object))
 					names.add(descriptor.getDisplayName(object));
 				System.out.println(object.eClass().getName() + " properties: " + names);
