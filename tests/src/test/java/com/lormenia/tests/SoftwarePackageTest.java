@@ -57,6 +57,21 @@ public class SoftwarePackageTest {
 		assertEquals("File path given instead of directory path.", SoftwarePackageGenerator.validateGeneration(project, new Path(file.getPath()), "1.0"));
 		IProject missing = ResourcesPlugin.getWorkspace().getRoot().getProject("missing");
 		assertEquals("No project provided.", SoftwarePackageGenerator.validateGeneration(missing, folder, "1.0"));
+
+		SoftwarePackageGenerator generator = new SoftwarePackageGenerator(project);
+		try {
+			generator.generate(folder.append("missing"), "1.0", Mode.INSTALL, new NullProgressMonitor());
+			fail();
+		} catch (CoreException e) {
+			assertEquals("Given directory does not exist.", e.getMessage());
+		}
+		try {
+			generator.generate(folder, "", Mode.INSTALL, new NullProgressMonitor());
+			fail();
+		} catch (CoreException e) {
+			assertEquals("No version provided", e.getMessage());
+		}
+		assertEquals(0, directory.list((dir, name) -> name.endsWith(".tar")).length);
 	}
 
 	@Test

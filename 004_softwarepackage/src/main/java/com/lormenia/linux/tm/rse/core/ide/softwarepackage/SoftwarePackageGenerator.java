@@ -137,10 +137,6 @@ public class SoftwarePackageGenerator {
 		FileOutputStream fos = null;
 		try {
 			IPath generationFile = pathToGenerateTo.append(name + PACKAGE_EXT);
-			// The file is opened before validation runs, so a rejected call may still leave an
-			// empty or truncated .tar behind.
-			fos = new FileOutputStream(generationFile.toFile());
-
 			String message = null;
 			switch (mode) {
 			case INSTALL:
@@ -152,6 +148,7 @@ public class SoftwarePackageGenerator {
 			}
 			if (message != null)
 				throwException(message, null, IStatus.ERROR);
+			fos = new FileOutputStream(generationFile.toFile());
 
 			writeProjectSourceTar(fos, true, projectVersion, mode, monitor);
 		} catch (IOException ioe) {
