@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import com.lormenia.avop.appmodel.Application;
 import com.lormenia.avop.appmodel.Asset;
+import com.lormenia.avop.appmodel.Command;
 import com.lormenia.avop.appmodel.DataType;
 import com.lormenia.avop.appmodel.Setting;
 import com.lormenia.avop.datamodel.presentation.customization.ExtendedEMFMarkerHelper;
@@ -28,6 +29,11 @@ public class MarkerHelperTest {
 		project.open(null);
 		Application sample = Models.sample();
 		Models.firstSetting(sample).setType(DataType.INT);
+		for (int i = 1; i <= 10; i++) {
+			Command command = Models.F.createCommand();
+			command.setId("command" + i);
+			((Asset) Models.firstSetting(sample).eContainer()).getCommand().add(command);
+		}
 		URI uri = URI.createPlatformResourceURI("/markers/model.app", true);
 		Models.save(sample, uri);
 		project.getFile("model.app").refreshLocal(0, null);
@@ -41,12 +47,15 @@ public class MarkerHelperTest {
 		Asset asset = (Asset) setting.eContainer();
 		markers.createMarkers(resource, new BasicDiagnostic(Diagnostic.WARNING, "test", 0, "warning",
 				new Object[] { application.getApplicationManager() }));
+		markers.createMarkers(resource, new BasicDiagnostic(Diagnostic.WARNING, "test", 0, "warning",
+				new Object[] { asset.getCommand().get(10) }));
 
 		ExtendedEMFMarkerHelper helper = new ExtendedEMFMarkerHelper();
 		assertEquals(Diagnostic.ERROR, helper.getStatus(setting));
 		assertEquals(Diagnostic.ERROR, helper.getStatus(asset));
 		assertEquals(Diagnostic.WARNING, helper.getStatus(application.getApplicationManager()));
 		assertEquals(Diagnostic.OK, helper.getStatus(asset.getCommand().get(0)));
+		assertEquals(Diagnostic.OK, helper.getStatus(asset.getCommand().get(1)));
 
 		File outside = File.createTempFile("model", ".app");
 		Application notInWorkspace = Models.sample();

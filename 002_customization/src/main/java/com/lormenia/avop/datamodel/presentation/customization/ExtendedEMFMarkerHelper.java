@@ -14,7 +14,7 @@ import org.eclipse.emf.edit.ui.action.ValidateAction;
 public class ExtendedEMFMarkerHelper extends ValidateAction.EclipseResourcesUtil {
 	/**
 	 * This tries to makes an exact match between the validation marker's URI and
-	 * that object. Failing that, it looks for marker whose URI starts with the the
+	 * that object. Failing that, it looks for marker whose URI lies below the
 	 * object's URI. If there is at least one that is an error, then the status is
 	 * {@link Diagnostic#ERROR}. If there isn't an error but there is at least
 	 * one warning then the status is {@link Diagnostic#WARNING}. Otherwise it
@@ -43,7 +43,7 @@ public class ExtendedEMFMarkerHelper extends ValidateAction.EclipseResourcesUtil
 				String uri = (String)marker.getAttribute(EValidator.URI_ATTRIBUTE);
 				// exact match or marker located below the object
 				if (uri != null && uri.equals(sURI1) ||
-					uri != null && uri.startsWith(sURI1)
+					uri != null && uri.startsWith(sURI1 + "/")
 				) 
 				{
 					// Markers without a severity attribute would fail this unboxing.
