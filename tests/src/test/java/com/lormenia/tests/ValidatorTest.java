@@ -84,6 +84,8 @@ public class ValidatorTest {
 		asset.setId("my@asset");
 		setting.setId("a.b@c");
 		assertEquals(Diagnostic.OK, Diagnostician.INSTANCE.validate(application).getSeverity());
+		application.setType(null);
+		assertEquals(Diagnostic.OK, Diagnostician.INSTANCE.validate(application).getSeverity());
 		setting.setId("a b");
 		assertError(application, "The id 'a b' of ");
 	}

@@ -174,14 +174,14 @@ public class Validator extends AppValidator {
 	 */
 	public boolean validateApplication_Typeformat(final Application application, final DiagnosticChain diagnostics,
 			final Map<Object, Object> context) {
-		if (!matches(application.getType(), "[\\w]*")) {
+		if (application.getType() != null && !matches(application.getType(), "[\\w]*")) {
 			final Object[] messageSubstitutions = { this.getObjectLabel(application, context), application.getType() };
 			final Object[] data = { application };
 			// Diagnostic codes used throughout are 1 for format, 2, 3 and 4 for integer, double
 			// and boolean type errors, 5 for id/path presence, 10 for structural rules, 11 for a
 			// default that breaks a constraint, and 12 for a date default.
 			diagnostics.add(this.createDiagnostic(Diagnostic.ERROR, "com.lormenia.avop.appmodel", 1,
-					"validator.asset_idwrongFormat", messageSubstitutions, data, context));
+					"validator.application_typewrongFormat", messageSubstitutions, data, context));
 			return false;
 		}
 		return true;
@@ -343,6 +343,7 @@ public class Validator extends AppValidator {
 			final Object[] data = { treeElement };
 			diagnostics.add(this.createDiagnostic(Diagnostic.ERROR, "com.lormenia.avop.appmodel", 5,
 					"validator.treeElement_idorpathmandatory", messageSubstitutions, data, context));
+			return false;
 		}
 		return true;
 	}
