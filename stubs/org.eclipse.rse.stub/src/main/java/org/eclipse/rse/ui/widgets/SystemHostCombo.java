@@ -6,6 +6,7 @@ import org.eclipse.jface.layout.GridLayoutFactory;
 import org.eclipse.rse.core.RSECorePlugin;
 import org.eclipse.rse.core.model.IHost;
 import org.eclipse.swt.SWT;
+import org.eclipse.swt.events.SelectionListener;
 import org.eclipse.swt.widgets.Button;
 import org.eclipse.swt.widgets.Combo;
 import org.eclipse.swt.widgets.Composite;
@@ -38,6 +39,10 @@ public class SystemHostCombo extends Composite {
 	public IHost getHost() {
 		int index = combo.getSelectionIndex();
 		return index < 0 ? null : hosts[index];
+	}
+
+	public void addSelectionListener(SelectionListener listener) {
+		combo.addSelectionListener(listener);
 	}
 
 	public Button getNewButton() {

@@ -227,6 +227,23 @@ public class SoftwarePackageExportFirstPage extends WizardPage {
 		});
 
 		/**
+		 * Selection of a host, or a host created with the combo's New button.
+		 */
+		SelectionListener hostListener = new SelectionListener() {
+			@Override
+			public void widgetSelected(SelectionEvent e) {
+				setPageComplete(validatePage());
+			}
+
+			@Override
+			public void widgetDefaultSelected(SelectionEvent e) {
+				widgetSelected(e);
+			}
+		};
+		hostList.addSelectionListener(hostListener);
+		hostList.getNewButton().addSelectionListener(hostListener);
+
+		/**
 		 * Hit on the browse button.
 		 */
 		browseDirectoryButton.addSelectionListener(new SelectionListener() {

@@ -123,9 +123,8 @@ public class SoftwarePackageExportWizard extends Wizard implements IExportWizard
 								remoteSubSystem.upload(softwarePathString, defaultCharset, destinationPathString, remoteEncoding,
 										subMonitor.newChild(10));
 							} catch (SystemMessageException e2) {
-								// The upload failure is replaced with a general message, and the
-								// original exception is dropped.
-								throw new CoreException(new Status(Status.ERROR, "com.lormenia.linux.tm.rse.ui.ide", "Unable to copy file to remote host."));
+								// The upload failure is reported with a general message and its cause.
+								throw new CoreException(new Status(Status.ERROR, "com.lormenia.linux.tm.rse.ui.ide", "Unable to copy file to remote host.", e2));
 							}
 
 							final LuaRPCSession luaRPCSession = RPCUtil.getRpcSessionFromHost(host);
