@@ -87,41 +87,41 @@ public class AppFactoryImpl extends EFactoryImpl implements AppFactory {
 
 	@Override
 	public EObject create(EClass eClass) {
-		// IDs 0 to 32 are classes; 30 has no case, so a classifier with that ID is refused like an
-		// unknown one.
+		// IDs 0 to 32 are classes; TREE_ELEMENT (30) has no case, so it is refused like an unknown
+		// classifier.
 		switch (eClass.getClassifierID()) {
-			case 0: return createAction();
-			case 1: return createApplication();
-			case 2: return createApplicationManager();
-			case 3: return createAsset();
-			case 4: return createBinaries();
-			case 5: return createBinary();
-			case 6: return createBounds();
-			case 7: return createCapabilities();
-			case 8: return createCommand();
-			case 9: return createCommandParameter();
-			case 10: return createCommunication();
-			case 11: return createConstraints();
-			case 12: return createData();
-			case 13: return createDepends();
-			case 14: return createDeviceManagement();
-			case 15: return createDocumentRoot();
-			case 16: return createEncoding();
-			case 17: return createEnumeration();
-			case 18: return createEvent();
-			case 19: return createFile();
-			case 20: return createInclude();
-			case 21: return createLength();
-			case 22: return createNode();
-			case 23: return createProtocol();
-			case 24: return createProtocolParameter();
-			case 25: return createProvides();
-			case 26: return createRegex();
-			case 27: return createService();
-			case 28: return createServiceDependency();
-			case 29: return createSetting();
-			case 31: return createValue();
-			case 32: return createVariable();
+			case AppPackage.ACTION: return createAction();
+			case AppPackage.APPLICATION: return createApplication();
+			case AppPackage.APPLICATION_MANAGER: return createApplicationManager();
+			case AppPackage.ASSET: return createAsset();
+			case AppPackage.BINARIES: return createBinaries();
+			case AppPackage.BINARY: return createBinary();
+			case AppPackage.BOUNDS: return createBounds();
+			case AppPackage.CAPABILITIES: return createCapabilities();
+			case AppPackage.COMMAND: return createCommand();
+			case AppPackage.COMMAND_PARAMETER: return createCommandParameter();
+			case AppPackage.COMMUNICATION: return createCommunication();
+			case AppPackage.CONSTRAINTS: return createConstraints();
+			case AppPackage.DATA: return createData();
+			case AppPackage.DEPENDS: return createDepends();
+			case AppPackage.DEVICE_MANAGEMENT: return createDeviceManagement();
+			case AppPackage.DOCUMENT_ROOT: return createDocumentRoot();
+			case AppPackage.ENCODING: return createEncoding();
+			case AppPackage.ENUMERATION: return createEnumeration();
+			case AppPackage.EVENT: return createEvent();
+			case AppPackage.FILE: return createFile();
+			case AppPackage.INCLUDE: return createInclude();
+			case AppPackage.LENGTH: return createLength();
+			case AppPackage.NODE: return createNode();
+			case AppPackage.PROTOCOL: return createProtocol();
+			case AppPackage.PROTOCOL_PARAMETER: return createProtocolParameter();
+			case AppPackage.PROVIDES: return createProvides();
+			case AppPackage.REGEX: return createRegex();
+			case AppPackage.SERVICE: return createService();
+			case AppPackage.SERVICE_DEPENDENCY: return createServiceDependency();
+			case AppPackage.SETTING: return createSetting();
+			case AppPackage.VALUE: return createValue();
+			case AppPackage.VARIABLE: return createVariable();
 			default:
 				// Datatypes and any class with no case here end up at this branch.
 				throw new IllegalArgumentException("The class '" + eClass.getName() + "' is not a valid classifier");
@@ -133,31 +133,31 @@ public class AppFactoryImpl extends EFactoryImpl implements AppFactory {
 		// IDs 33 to 45 are datatypes; 33 to 38 are the enum types, 39 to 45 their object-form
 		// variants plus NotNullString.
 		switch (eDataType.getClassifierID()) {
-			case 33:
+			case AppPackage.BINARY_TYPE:
 				return createBinaryTypeFromString(eDataType, initialValue);
-			case 34:
+			case AppPackage.COMMAND_PARAMETER_TYPE:
 				return createCommandParameterTypeFromString(eDataType, initialValue);
-			case 35:
+			case AppPackage.DATA_TYPE:
 				return createDataTypeFromString(eDataType, initialValue);
-			case 36:
+			case AppPackage.HISTORY_TYPE:
 				return createHistoryTypeFromString(eDataType, initialValue);
-			case 37:
+			case AppPackage.PROTOCOL_ID:
 				return createProtocolIdFromString(eDataType, initialValue);
-			case 38:
+			case AppPackage.PROTOCOL_PARAMETER_TYPE:
 				return createProtocolParameterTypeFromString(eDataType, initialValue);
-			case 39:
+			case AppPackage.BINARY_TYPE_OBJECT:
 				return createBinaryTypeObjectFromString(eDataType, initialValue);
-			case 40:
+			case AppPackage.COMMAND_PARAMETER_TYPE_OBJECT:
 				return createCommandParameterTypeObjectFromString(eDataType, initialValue);
-			case 41:
+			case AppPackage.DATA_TYPE_OBJECT:
 				return createDataTypeObjectFromString(eDataType, initialValue);
-			case 42:
+			case AppPackage.HISTORY_TYPE_OBJECT:
 				return createHistoryTypeObjectFromString(eDataType, initialValue);
-			case 43:
+			case AppPackage.NOT_NULL_STRING:
 				return createNotNullStringFromString(eDataType, initialValue);
-			case 44:
+			case AppPackage.PROTOCOL_ID_OBJECT:
 				return createProtocolIdObjectFromString(eDataType, initialValue);
-			case 45:
+			case AppPackage.PROTOCOL_PARAMETER_TYPE_OBJECT:
 				return createProtocolParameterTypeObjectFromString(eDataType, initialValue);
 			default:
 				throw new IllegalArgumentException("The datatype '" + eDataType.getName() + "' is not a valid classifier");
@@ -169,31 +169,31 @@ public class AppFactoryImpl extends EFactoryImpl implements AppFactory {
 		// Mirrors the dispatch in createFromString; the two switches must map each ID to matching
 		// converters so a literal survives a round trip.
 		switch (eDataType.getClassifierID()) {
-			case 33:
+			case AppPackage.BINARY_TYPE:
 				return convertBinaryTypeToString(eDataType, instanceValue);
-			case 34:
+			case AppPackage.COMMAND_PARAMETER_TYPE:
 				return convertCommandParameterTypeToString(eDataType, instanceValue);
-			case 35:
+			case AppPackage.DATA_TYPE:
 				return convertDataTypeToString(eDataType, instanceValue);
-			case 36:
+			case AppPackage.HISTORY_TYPE:
 				return convertHistoryTypeToString(eDataType, instanceValue);
-			case 37:
+			case AppPackage.PROTOCOL_ID:
 				return convertProtocolIdToString(eDataType, instanceValue);
-			case 38:
+			case AppPackage.PROTOCOL_PARAMETER_TYPE:
 				return convertProtocolParameterTypeToString(eDataType, instanceValue);
-			case 39:
+			case AppPackage.BINARY_TYPE_OBJECT:
 				return convertBinaryTypeObjectToString(eDataType, instanceValue);
-			case 40:
+			case AppPackage.COMMAND_PARAMETER_TYPE_OBJECT:
 				return convertCommandParameterTypeObjectToString(eDataType, instanceValue);
-			case 41:
+			case AppPackage.DATA_TYPE_OBJECT:
 				return convertDataTypeObjectToString(eDataType, instanceValue);
-			case 42:
+			case AppPackage.HISTORY_TYPE_OBJECT:
 				return convertHistoryTypeObjectToString(eDataType, instanceValue);
-			case 43:
+			case AppPackage.NOT_NULL_STRING:
 				return convertNotNullStringToString(eDataType, instanceValue);
-			case 44:
+			case AppPackage.PROTOCOL_ID_OBJECT:
 				return convertProtocolIdObjectToString(eDataType, instanceValue);
-			case 45:
+			case AppPackage.PROTOCOL_PARAMETER_TYPE_OBJECT:
 				return convertProtocolParameterTypeObjectToString(eDataType, instanceValue);
 			default:
 				throw new IllegalArgumentException("The datatype '" + eDataType.getName() + "' is not a valid classifier");
