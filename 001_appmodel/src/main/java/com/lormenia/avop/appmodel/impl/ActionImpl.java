@@ -45,7 +45,7 @@ public class ActionImpl extends EObjectImpl implements Action {
         // The field is written before listeners are told, so a listener that reads getImpl() sees
         // the new value; no event is built when nothing listens.
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 0, oldImpl, impl));
+            eNotify(new ENotificationImpl(this, Notification.SET, AppPackage.ACTION__IMPL, oldImpl, impl));
     }
 
     @Override
@@ -53,7 +53,7 @@ public class ActionImpl extends EObjectImpl implements Action {
         switch (featureID) {
             // Feature 0 is impl; any other ID goes to the superclass, which rejects IDs it does
             // not know.
-            case 0:
+            case AppPackage.ACTION__IMPL:
                 return getImpl();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -62,7 +62,7 @@ public class ActionImpl extends EObjectImpl implements Action {
     @Override
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 0:
+            case AppPackage.ACTION__IMPL:
                 setImpl((String)newValue);
                 return;
         }
@@ -72,7 +72,7 @@ public class ActionImpl extends EObjectImpl implements Action {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 0:
+            case AppPackage.ACTION__IMPL:
                 // Unsetting means restoring the null default, which also sends a SET event with
                 // the old value.
                 setImpl(IMPL_EDEFAULT);
@@ -84,7 +84,7 @@ public class ActionImpl extends EObjectImpl implements Action {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 0:
+            case AppPackage.ACTION__IMPL:
                 // With a null default, impl counts as set whenever it is non-null, so an explicit
                 // empty string still counts as set.
                 return IMPL_EDEFAULT == null ? impl != null : !IMPL_EDEFAULT.equals(impl);

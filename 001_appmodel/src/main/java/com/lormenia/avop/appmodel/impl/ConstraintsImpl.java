@@ -7,6 +7,7 @@ import com.lormenia.avop.appmodel.Enumeration;
 import com.lormenia.avop.appmodel.Length;
 import com.lormenia.avop.appmodel.Regex;
 
+import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.notify.NotificationChain;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.InternalEObject;
@@ -44,15 +45,15 @@ public class ConstraintsImpl extends EObjectImpl implements Constraints {
       Enumeration oldEnumeration = this.enumeration;
       this.enumeration = newEnumeration;
       if (this.eNotificationRequired()) {
-         ENotificationImpl notification = new ENotificationImpl(this, 1, 0, oldEnumeration, newEnumeration);
+         ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, AppPackage.CONSTRAINTS__ENUMERATION, oldEnumeration, newEnumeration);
          if (msgs == null) {
             msgs = notification;
          } else {
-            ((NotificationChain)msgs).add(notification);
+            msgs.add(notification);
          }
       }
 
-      return (NotificationChain)msgs;
+      return msgs;
    }
 
    public void setEnumeration(Enumeration newEnumeration) {
@@ -60,26 +61,25 @@ public class ConstraintsImpl extends EObjectImpl implements Constraints {
          NotificationChain msgs = null;
          if (this.enumeration != null) {
             // The old child is detached before the new one is attached so both container updates
-            // and the final SET notification go out in one dispatched chain. The ID -1 is
-            // EOPPOSITE_FEATURE_BASE minus feature 0, telling the child its container feature is
-            // enumeration.
-            msgs = ((InternalEObject)this.enumeration).eInverseRemove(this, -1, (Class)null, (NotificationChain)msgs);
+            // and the final SET notification go out in one dispatched chain. The opposite-feature
+            // ID tells the child its container feature is enumeration.
+            msgs = ((InternalEObject)this.enumeration).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - AppPackage.CONSTRAINTS__ENUMERATION, null, msgs);
          }
 
          if (newEnumeration != null) {
-            msgs = ((InternalEObject)newEnumeration).eInverseAdd(this, -1, (Class)null, (NotificationChain)msgs);
+            msgs = ((InternalEObject)newEnumeration).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - AppPackage.CONSTRAINTS__ENUMERATION, null, msgs);
          }
 
          // The field is written only after both inverse calls, so listeners see the container
          // links already consistent when the chain is dispatched.
-         msgs = this.basicSetEnumeration(newEnumeration, (NotificationChain)msgs);
+         msgs = this.basicSetEnumeration(newEnumeration, msgs);
          if (msgs != null) {
-            ((NotificationChain)msgs).dispatch();
+            msgs.dispatch();
          }
       } else if (this.eNotificationRequired()) {
          // Setting the same instance again still emits a touch notification whose old and new
          // values are equal, rather than being silently ignored.
-         this.eNotify(new ENotificationImpl(this, 1, 0, newEnumeration, newEnumeration));
+         this.eNotify(new ENotificationImpl(this, Notification.SET, AppPackage.CONSTRAINTS__ENUMERATION, newEnumeration, newEnumeration));
       }
 
    }
@@ -92,36 +92,35 @@ public class ConstraintsImpl extends EObjectImpl implements Constraints {
       Length oldLength = this.length;
       this.length = newLength;
       if (this.eNotificationRequired()) {
-         ENotificationImpl notification = new ENotificationImpl(this, 1, 1, oldLength, newLength);
+         ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, AppPackage.CONSTRAINTS__LENGTH, oldLength, newLength);
          if (msgs == null) {
             msgs = notification;
          } else {
-            ((NotificationChain)msgs).add(notification);
+            msgs.add(notification);
          }
       }
 
-      return (NotificationChain)msgs;
+      return msgs;
    }
 
    public void setLength(Length newLength) {
       if (newLength != this.length) {
          NotificationChain msgs = null;
          if (this.length != null) {
-            // The -2 is the opposite-feature encoding for feature 1, length; it must stay in step
-            // with case 1 of eInverseRemove.
-            msgs = ((InternalEObject)this.length).eInverseRemove(this, -2, (Class)null, (NotificationChain)msgs);
+            // The opposite-feature ID of length must stay in step with its case in eInverseRemove.
+            msgs = ((InternalEObject)this.length).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - AppPackage.CONSTRAINTS__LENGTH, null, msgs);
          }
 
          if (newLength != null) {
-            msgs = ((InternalEObject)newLength).eInverseAdd(this, -2, (Class)null, (NotificationChain)msgs);
+            msgs = ((InternalEObject)newLength).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - AppPackage.CONSTRAINTS__LENGTH, null, msgs);
          }
 
-         msgs = this.basicSetLength(newLength, (NotificationChain)msgs);
+         msgs = this.basicSetLength(newLength, msgs);
          if (msgs != null) {
-            ((NotificationChain)msgs).dispatch();
+            msgs.dispatch();
          }
       } else if (this.eNotificationRequired()) {
-         this.eNotify(new ENotificationImpl(this, 1, 1, newLength, newLength));
+         this.eNotify(new ENotificationImpl(this, Notification.SET, AppPackage.CONSTRAINTS__LENGTH, newLength, newLength));
       }
 
    }
@@ -134,35 +133,34 @@ public class ConstraintsImpl extends EObjectImpl implements Constraints {
       Bounds oldBounds = this.bounds;
       this.bounds = newBounds;
       if (this.eNotificationRequired()) {
-         ENotificationImpl notification = new ENotificationImpl(this, 1, 2, oldBounds, newBounds);
+         ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, AppPackage.CONSTRAINTS__BOUNDS, oldBounds, newBounds);
          if (msgs == null) {
             msgs = notification;
          } else {
-            ((NotificationChain)msgs).add(notification);
+            msgs.add(notification);
          }
       }
 
-      return (NotificationChain)msgs;
+      return msgs;
    }
 
    public void setBounds(Bounds newBounds) {
       if (newBounds != this.bounds) {
          NotificationChain msgs = null;
          if (this.bounds != null) {
-            // The -3 is the opposite-feature encoding for feature 2, bounds.
-            msgs = ((InternalEObject)this.bounds).eInverseRemove(this, -3, (Class)null, (NotificationChain)msgs);
+            msgs = ((InternalEObject)this.bounds).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - AppPackage.CONSTRAINTS__BOUNDS, null, msgs);
          }
 
          if (newBounds != null) {
-            msgs = ((InternalEObject)newBounds).eInverseAdd(this, -3, (Class)null, (NotificationChain)msgs);
+            msgs = ((InternalEObject)newBounds).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - AppPackage.CONSTRAINTS__BOUNDS, null, msgs);
          }
 
-         msgs = this.basicSetBounds(newBounds, (NotificationChain)msgs);
+         msgs = this.basicSetBounds(newBounds, msgs);
          if (msgs != null) {
-            ((NotificationChain)msgs).dispatch();
+            msgs.dispatch();
          }
       } else if (this.eNotificationRequired()) {
-         this.eNotify(new ENotificationImpl(this, 1, 2, newBounds, newBounds));
+         this.eNotify(new ENotificationImpl(this, Notification.SET, AppPackage.CONSTRAINTS__BOUNDS, newBounds, newBounds));
       }
 
    }
@@ -175,35 +173,34 @@ public class ConstraintsImpl extends EObjectImpl implements Constraints {
       Regex oldRegex = this.regex;
       this.regex = newRegex;
       if (this.eNotificationRequired()) {
-         ENotificationImpl notification = new ENotificationImpl(this, 1, 3, oldRegex, newRegex);
+         ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, AppPackage.CONSTRAINTS__REGEX, oldRegex, newRegex);
          if (msgs == null) {
             msgs = notification;
          } else {
-            ((NotificationChain)msgs).add(notification);
+            msgs.add(notification);
          }
       }
 
-      return (NotificationChain)msgs;
+      return msgs;
    }
 
    public void setRegex(Regex newRegex) {
       if (newRegex != this.regex) {
          NotificationChain msgs = null;
          if (this.regex != null) {
-            // The -4 is the opposite-feature encoding for feature 3, regex.
-            msgs = ((InternalEObject)this.regex).eInverseRemove(this, -4, (Class)null, (NotificationChain)msgs);
+            msgs = ((InternalEObject)this.regex).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - AppPackage.CONSTRAINTS__REGEX, null, msgs);
          }
 
          if (newRegex != null) {
-            msgs = ((InternalEObject)newRegex).eInverseAdd(this, -4, (Class)null, (NotificationChain)msgs);
+            msgs = ((InternalEObject)newRegex).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - AppPackage.CONSTRAINTS__REGEX, null, msgs);
          }
 
-         msgs = this.basicSetRegex(newRegex, (NotificationChain)msgs);
+         msgs = this.basicSetRegex(newRegex, msgs);
          if (msgs != null) {
-            ((NotificationChain)msgs).dispatch();
+            msgs.dispatch();
          }
       } else if (this.eNotificationRequired()) {
-         this.eNotify(new ENotificationImpl(this, 1, 3, newRegex, newRegex));
+         this.eNotify(new ENotificationImpl(this, Notification.SET, AppPackage.CONSTRAINTS__REGEX, newRegex, newRegex));
       }
 
    }
@@ -214,14 +211,14 @@ public class ConstraintsImpl extends EObjectImpl implements Constraints {
     */
    public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
       switch(featureID) {
-      case 0:
-         return this.basicSetEnumeration((Enumeration)null, msgs);
-      case 1:
-         return this.basicSetLength((Length)null, msgs);
-      case 2:
-         return this.basicSetBounds((Bounds)null, msgs);
-      case 3:
-         return this.basicSetRegex((Regex)null, msgs);
+      case AppPackage.CONSTRAINTS__ENUMERATION:
+         return this.basicSetEnumeration(null, msgs);
+      case AppPackage.CONSTRAINTS__LENGTH:
+         return this.basicSetLength(null, msgs);
+      case AppPackage.CONSTRAINTS__BOUNDS:
+         return this.basicSetBounds(null, msgs);
+      case AppPackage.CONSTRAINTS__REGEX:
+         return this.basicSetRegex(null, msgs);
       default:
          return super.eInverseRemove(otherEnd, featureID, msgs);
       }
@@ -229,13 +226,13 @@ public class ConstraintsImpl extends EObjectImpl implements Constraints {
 
    public Object eGet(int featureID, boolean resolve, boolean coreType) {
       switch(featureID) {
-      case 0:
+      case AppPackage.CONSTRAINTS__ENUMERATION:
          return this.getEnumeration();
-      case 1:
+      case AppPackage.CONSTRAINTS__LENGTH:
          return this.getLength();
-      case 2:
+      case AppPackage.CONSTRAINTS__BOUNDS:
          return this.getBounds();
-      case 3:
+      case AppPackage.CONSTRAINTS__REGEX:
          return this.getRegex();
       default:
          return super.eGet(featureID, resolve, coreType);
@@ -244,16 +241,16 @@ public class ConstraintsImpl extends EObjectImpl implements Constraints {
 
    public void eSet(int featureID, Object newValue) {
       switch(featureID) {
-      case 0:
+      case AppPackage.CONSTRAINTS__ENUMERATION:
          this.setEnumeration((Enumeration)newValue);
          return;
-      case 1:
+      case AppPackage.CONSTRAINTS__LENGTH:
          this.setLength((Length)newValue);
          return;
-      case 2:
+      case AppPackage.CONSTRAINTS__BOUNDS:
          this.setBounds((Bounds)newValue);
          return;
-      case 3:
+      case AppPackage.CONSTRAINTS__REGEX:
          this.setRegex((Regex)newValue);
          return;
       default:
@@ -267,17 +264,17 @@ public class ConstraintsImpl extends EObjectImpl implements Constraints {
     */
    public void eUnset(int featureID) {
       switch(featureID) {
-      case 0:
-         this.setEnumeration((Enumeration)null);
+      case AppPackage.CONSTRAINTS__ENUMERATION:
+         this.setEnumeration(null);
          return;
-      case 1:
-         this.setLength((Length)null);
+      case AppPackage.CONSTRAINTS__LENGTH:
+         this.setLength(null);
          return;
-      case 2:
-         this.setBounds((Bounds)null);
+      case AppPackage.CONSTRAINTS__BOUNDS:
+         this.setBounds(null);
          return;
-      case 3:
-         this.setRegex((Regex)null);
+      case AppPackage.CONSTRAINTS__REGEX:
+         this.setRegex(null);
          return;
       default:
          super.eUnset(featureID);
@@ -286,13 +283,13 @@ public class ConstraintsImpl extends EObjectImpl implements Constraints {
 
    public boolean eIsSet(int featureID) {
       switch(featureID) {
-      case 0:
+      case AppPackage.CONSTRAINTS__ENUMERATION:
          return this.enumeration != null;
-      case 1:
+      case AppPackage.CONSTRAINTS__LENGTH:
          return this.length != null;
-      case 2:
+      case AppPackage.CONSTRAINTS__BOUNDS:
          return this.bounds != null;
-      case 3:
+      case AppPackage.CONSTRAINTS__REGEX:
          return this.regex != null;
       default:
          return super.eIsSet(featureID);

@@ -32,7 +32,7 @@ public class DataImpl extends EObjectImpl implements Data {
       if (this.encoding == null) {
          // Created lazily so an unused object carries no list; eIsSet checks the field directly to
          // avoid creating it.
-         this.encoding = new EObjectContainmentEList(Encoding.class, this, 0);
+         this.encoding = new EObjectContainmentEList(Encoding.class, this, AppPackage.DATA__ENCODING);
       }
 
       return this.encoding;
@@ -40,7 +40,7 @@ public class DataImpl extends EObjectImpl implements Data {
 
    public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
       switch(featureID) {
-      case 0:
+      case AppPackage.DATA__ENCODING:
          return ((InternalEList)this.getEncoding()).basicRemove(otherEnd, msgs);
       default:
          return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -49,7 +49,7 @@ public class DataImpl extends EObjectImpl implements Data {
 
    public Object eGet(int featureID, boolean resolve, boolean coreType) {
       switch(featureID) {
-      case 0:
+      case AppPackage.DATA__ENCODING:
          return this.getEncoding();
       default:
          return super.eGet(featureID, resolve, coreType);
@@ -58,7 +58,7 @@ public class DataImpl extends EObjectImpl implements Data {
 
    public void eSet(int featureID, Object newValue) {
       switch(featureID) {
-      case 0:
+      case AppPackage.DATA__ENCODING:
          // Replacing the whole value clears first, detaching every current child, then adds the
          // new collection; newValue must be a Collection of Encoding.
          this.getEncoding().clear();
@@ -71,7 +71,7 @@ public class DataImpl extends EObjectImpl implements Data {
 
    public void eUnset(int featureID) {
       switch(featureID) {
-      case 0:
+      case AppPackage.DATA__ENCODING:
          this.getEncoding().clear();
          return;
       default:
@@ -81,7 +81,7 @@ public class DataImpl extends EObjectImpl implements Data {
 
    public boolean eIsSet(int featureID) {
       switch(featureID) {
-      case 0:
+      case AppPackage.DATA__ENCODING:
          return this.encoding != null && !this.encoding.isEmpty();
       default:
          return super.eIsSet(featureID);

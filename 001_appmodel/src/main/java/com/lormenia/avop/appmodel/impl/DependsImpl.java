@@ -31,7 +31,7 @@ public class DependsImpl extends EObjectImpl implements Depends {
 
    public FeatureMap getGroup() {
       if (this.group == null) {
-         this.group = new BasicFeatureMap(this, 0);
+         this.group = new BasicFeatureMap(this, AppPackage.DEPENDS__GROUP);
       }
 
       return this.group;
@@ -45,9 +45,9 @@ public class DependsImpl extends EObjectImpl implements Depends {
 
    public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
       switch(featureID) {
-      case 0:
+      case AppPackage.DEPENDS__GROUP:
          return ((InternalEList)this.getGroup()).basicRemove(otherEnd, msgs);
-      case 1:
+      case AppPackage.DEPENDS__SERVICE:
          return ((InternalEList)this.getService()).basicRemove(otherEnd, msgs);
       default:
          return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -56,11 +56,11 @@ public class DependsImpl extends EObjectImpl implements Depends {
 
    public Object eGet(int featureID, boolean resolve, boolean coreType) {
       switch(featureID) {
-      case 0:
+      case AppPackage.DEPENDS__GROUP:
          // Reflective callers get the raw feature map only when coreType is true; otherwise they
          // get the wrapper view.
          return coreType ? this.getGroup() : ((FeatureMap.Internal)this.getGroup()).getWrapper();
-      case 1:
+      case AppPackage.DEPENDS__SERVICE:
          return this.getService();
       default:
          return super.eGet(featureID, resolve, coreType);
@@ -69,10 +69,10 @@ public class DependsImpl extends EObjectImpl implements Depends {
 
    public void eSet(int featureID, Object newValue) {
       switch(featureID) {
-      case 0:
+      case AppPackage.DEPENDS__GROUP:
          ((FeatureMap.Internal)this.getGroup()).set(newValue);
          return;
-      case 1:
+      case AppPackage.DEPENDS__SERVICE:
          this.getService().clear();
          this.getService().addAll((Collection)newValue);
          return;
@@ -83,10 +83,10 @@ public class DependsImpl extends EObjectImpl implements Depends {
 
    public void eUnset(int featureID) {
       switch(featureID) {
-      case 0:
+      case AppPackage.DEPENDS__GROUP:
          this.getGroup().clear();
          return;
-      case 1:
+      case AppPackage.DEPENDS__SERVICE:
          this.getService().clear();
          return;
       default:
@@ -96,9 +96,9 @@ public class DependsImpl extends EObjectImpl implements Depends {
 
    public boolean eIsSet(int featureID) {
       switch(featureID) {
-      case 0:
+      case AppPackage.DEPENDS__GROUP:
          return this.group != null && !this.group.isEmpty();
-      case 1:
+      case AppPackage.DEPENDS__SERVICE:
          // Calls the getter instead of testing a field, which creates the group map if it is still
          // absent; an empty map reports unset.
          return !this.getService().isEmpty();

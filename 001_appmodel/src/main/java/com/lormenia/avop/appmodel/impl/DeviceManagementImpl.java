@@ -32,7 +32,7 @@ public class DeviceManagementImpl extends EObjectImpl implements DeviceManagemen
       if (this.action == null) {
          // Created lazily; eIsSet tests the field directly, so asking whether it is set never
          // allocates the list.
-         this.action = new EObjectContainmentEList(Action.class, this, 0);
+         this.action = new EObjectContainmentEList(Action.class, this, AppPackage.DEVICE_MANAGEMENT__ACTION);
       }
 
       return this.action;
@@ -40,7 +40,7 @@ public class DeviceManagementImpl extends EObjectImpl implements DeviceManagemen
 
    public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
       switch(featureID) {
-      case 0:
+      case AppPackage.DEVICE_MANAGEMENT__ACTION:
          return ((InternalEList)this.getAction()).basicRemove(otherEnd, msgs);
       default:
          return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -49,7 +49,7 @@ public class DeviceManagementImpl extends EObjectImpl implements DeviceManagemen
 
    public Object eGet(int featureID, boolean resolve, boolean coreType) {
       switch(featureID) {
-      case 0:
+      case AppPackage.DEVICE_MANAGEMENT__ACTION:
          return this.getAction();
       default:
          return super.eGet(featureID, resolve, coreType);
@@ -58,7 +58,7 @@ public class DeviceManagementImpl extends EObjectImpl implements DeviceManagemen
 
    public void eSet(int featureID, Object newValue) {
       switch(featureID) {
-      case 0:
+      case AppPackage.DEVICE_MANAGEMENT__ACTION:
          // Clearing before adding detaches all current actions, so a value that shares elements
          // with the current list still ends up holding just that new collection.
          this.getAction().clear();
@@ -71,7 +71,7 @@ public class DeviceManagementImpl extends EObjectImpl implements DeviceManagemen
 
    public void eUnset(int featureID) {
       switch(featureID) {
-      case 0:
+      case AppPackage.DEVICE_MANAGEMENT__ACTION:
          this.getAction().clear();
          return;
       default:
@@ -81,7 +81,7 @@ public class DeviceManagementImpl extends EObjectImpl implements DeviceManagemen
 
    public boolean eIsSet(int featureID) {
       switch(featureID) {
-      case 0:
+      case AppPackage.DEVICE_MANAGEMENT__ACTION:
          return this.action != null && !this.action.isEmpty();
       default:
          return super.eIsSet(featureID);

@@ -37,7 +37,7 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 
    public FeatureMap getMixed() {
       if (this.mixed == null) {
-         this.mixed = new BasicFeatureMap(this, 0);
+         this.mixed = new BasicFeatureMap(this, AppPackage.DOCUMENT_ROOT__MIXED);
       }
 
       return this.mixed;
@@ -47,7 +47,7 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
       if (this.xMLNSPrefixMap == null) {
          // Prefix and schema-location maps are built lazily as EMF string-to-string entry lists
          // with feature IDs 1 and 2, which must match the cases in the reflective switches.
-         this.xMLNSPrefixMap = new EcoreEMap(EcorePackage.Literals.ESTRING_TO_STRING_MAP_ENTRY, EStringToStringMapEntryImpl.class, this, 1);
+         this.xMLNSPrefixMap = new EcoreEMap(EcorePackage.Literals.ESTRING_TO_STRING_MAP_ENTRY, EStringToStringMapEntryImpl.class, this, AppPackage.DOCUMENT_ROOT__XMLNS_PREFIX_MAP);
       }
 
       return this.xMLNSPrefixMap;
@@ -55,7 +55,7 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 
    public EMap<String, String> getXSISchemaLocation() {
       if (this.xSISchemaLocation == null) {
-         this.xSISchemaLocation = new EcoreEMap(EcorePackage.Literals.ESTRING_TO_STRING_MAP_ENTRY, EStringToStringMapEntryImpl.class, this, 2);
+         this.xSISchemaLocation = new EcoreEMap(EcorePackage.Literals.ESTRING_TO_STRING_MAP_ENTRY, EStringToStringMapEntryImpl.class, this, AppPackage.DOCUMENT_ROOT__XSI_SCHEMA_LOCATION);
       }
 
       return this.xSISchemaLocation;
@@ -91,18 +91,18 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 
    public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
       switch(featureID) {
-      case 0:
+      case AppPackage.DOCUMENT_ROOT__MIXED:
          return ((InternalEList)this.getMixed()).basicRemove(otherEnd, msgs);
-      case 1:
+      case AppPackage.DOCUMENT_ROOT__XMLNS_PREFIX_MAP:
          return ((InternalEList)this.getXMLNSPrefixMap()).basicRemove(otherEnd, msgs);
-      case 2:
+      case AppPackage.DOCUMENT_ROOT__XSI_SCHEMA_LOCATION:
          return ((InternalEList)this.getXSISchemaLocation()).basicRemove(otherEnd, msgs);
-      case 3:
+      case AppPackage.DOCUMENT_ROOT__APPLICATION:
          // Clearing application or capabilities goes through basicAdd with null on the mixed map
          // instead of clearing a field.
-         return this.basicSetApplication((Application)null, msgs);
-      case 4:
-         return this.basicSetCapabilities((Capabilities)null, msgs);
+         return this.basicSetApplication(null, msgs);
+      case AppPackage.DOCUMENT_ROOT__CAPABILITIES:
+         return this.basicSetCapabilities(null, msgs);
       default:
          return super.eInverseRemove(otherEnd, featureID, msgs);
       }
@@ -110,17 +110,17 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 
    public Object eGet(int featureID, boolean resolve, boolean coreType) {
       switch(featureID) {
-      case 0:
+      case AppPackage.DOCUMENT_ROOT__MIXED:
          return coreType ? this.getMixed() : ((FeatureMap.Internal)this.getMixed()).getWrapper();
-      case 1:
+      case AppPackage.DOCUMENT_ROOT__XMLNS_PREFIX_MAP:
          // When coreType is false callers get a java.util.Map view of the entry list rather than
          // the EMap itself.
          return coreType ? this.getXMLNSPrefixMap() : this.getXMLNSPrefixMap().map();
-      case 2:
+      case AppPackage.DOCUMENT_ROOT__XSI_SCHEMA_LOCATION:
          return coreType ? this.getXSISchemaLocation() : this.getXSISchemaLocation().map();
-      case 3:
+      case AppPackage.DOCUMENT_ROOT__APPLICATION:
          return this.getApplication();
-      case 4:
+      case AppPackage.DOCUMENT_ROOT__CAPABILITIES:
          return this.getCapabilities();
       default:
          return super.eGet(featureID, resolve, coreType);
@@ -129,19 +129,19 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 
    public void eSet(int featureID, Object newValue) {
       switch(featureID) {
-      case 0:
+      case AppPackage.DOCUMENT_ROOT__MIXED:
          ((FeatureMap.Internal)this.getMixed()).set(newValue);
          return;
-      case 1:
+      case AppPackage.DOCUMENT_ROOT__XMLNS_PREFIX_MAP:
          ((EStructuralFeature.Setting)this.getXMLNSPrefixMap()).set(newValue);
          return;
-      case 2:
+      case AppPackage.DOCUMENT_ROOT__XSI_SCHEMA_LOCATION:
          ((EStructuralFeature.Setting)this.getXSISchemaLocation()).set(newValue);
          return;
-      case 3:
+      case AppPackage.DOCUMENT_ROOT__APPLICATION:
          this.setApplication((Application)newValue);
          return;
-      case 4:
+      case AppPackage.DOCUMENT_ROOT__CAPABILITIES:
          this.setCapabilities((Capabilities)newValue);
          return;
       default:
@@ -151,20 +151,20 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 
    public void eUnset(int featureID) {
       switch(featureID) {
-      case 0:
+      case AppPackage.DOCUMENT_ROOT__MIXED:
          this.getMixed().clear();
          return;
-      case 1:
+      case AppPackage.DOCUMENT_ROOT__XMLNS_PREFIX_MAP:
          this.getXMLNSPrefixMap().clear();
          return;
-      case 2:
+      case AppPackage.DOCUMENT_ROOT__XSI_SCHEMA_LOCATION:
          this.getXSISchemaLocation().clear();
          return;
-      case 3:
-         this.setApplication((Application)null);
+      case AppPackage.DOCUMENT_ROOT__APPLICATION:
+         this.setApplication(null);
          return;
-      case 4:
-         this.setCapabilities((Capabilities)null);
+      case AppPackage.DOCUMENT_ROOT__CAPABILITIES:
+         this.setCapabilities(null);
          return;
       default:
          super.eUnset(featureID);
@@ -173,17 +173,17 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 
    public boolean eIsSet(int featureID) {
       switch(featureID) {
-      case 0:
+      case AppPackage.DOCUMENT_ROOT__MIXED:
          return this.mixed != null && !this.mixed.isEmpty();
-      case 1:
+      case AppPackage.DOCUMENT_ROOT__XMLNS_PREFIX_MAP:
          return this.xMLNSPrefixMap != null && !this.xMLNSPrefixMap.isEmpty();
-      case 2:
+      case AppPackage.DOCUMENT_ROOT__XSI_SCHEMA_LOCATION:
          return this.xSISchemaLocation != null && !this.xSISchemaLocation.isEmpty();
-      case 3:
+      case AppPackage.DOCUMENT_ROOT__APPLICATION:
          // Unlike the map features, these two go through the getters, so the mixed map is created
          // if it does not exist yet.
          return this.getApplication() != null;
-      case 4:
+      case AppPackage.DOCUMENT_ROOT__CAPABILITIES:
          return this.getCapabilities() != null;
       default:
          return super.eIsSet(featureID);
