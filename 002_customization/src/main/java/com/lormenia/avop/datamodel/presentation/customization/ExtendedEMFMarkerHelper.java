@@ -29,12 +29,12 @@ public class ExtendedEMFMarkerHelper extends ValidateAction.EclipseResourcesUtil
 
 		// Try a quick exact match.
 		//
-		int result1 = Diagnostic.OK;
-		URI uri1 = EcoreUtil.getURI(eObject);
-		if (uri1 == null) {
+		int result = Diagnostic.OK;
+		URI objectURI = EcoreUtil.getURI(eObject);
+		if (objectURI == null) {
 			return Diagnostic.OK;
 		}
-		String sURI1 = uri1.toString();
+		String objectURIString = objectURI.toString();
 		try {
 			// DEPTH_ZERO reads only markers on this file itself, not on any child resources.
 			IMarker[] markers =  file.findMarkers(getMarkerID(), false,  IResource.DEPTH_ZERO);
@@ -42,20 +42,20 @@ public class ExtendedEMFMarkerHelper extends ValidateAction.EclipseResourcesUtil
 				IMarker marker = markers[i];
 				String uri = (String)marker.getAttribute(EValidator.URI_ATTRIBUTE);
 				// exact match or marker located below the object
-				if (uri != null && uri.equals(sURI1) ||
-					uri != null && uri.startsWith(sURI1 + "/")
+				if (uri != null && uri.equals(objectURIString) ||
+					uri != null && uri.startsWith(objectURIString + "/")
 				) 
 				{
 					// Markers without a severity attribute would fail this unboxing.
-					int md = (Integer) marker.getAttribute(IMarker.SEVERITY);
-					int s1 = md == IMarker.SEVERITY_ERROR ? Diagnostic.ERROR
-							: md == IMarker.SEVERITY_WARNING ? Diagnostic.WARNING
-									: md == IMarker.SEVERITY_INFO ? Diagnostic.INFO : Diagnostic.OK;
+					int markerSeverity = (Integer) marker.getAttribute(IMarker.SEVERITY);
+					int severity = markerSeverity == IMarker.SEVERITY_ERROR ? Diagnostic.ERROR
+							: markerSeverity == IMarker.SEVERITY_WARNING ? Diagnostic.WARNING
+									: markerSeverity == IMarker.SEVERITY_INFO ? Diagnostic.INFO : Diagnostic.OK;
 					// ERROR is the highest status, so the scan stops at the first error found.
-					if (s1 == Diagnostic.ERROR) {
-						return s1;
-					} else if (result1 < s1) {
-						result1 = s1;
+					if (severity == Diagnostic.ERROR) {
+						return severity;
+					} else if (result < severity) {
+						result = severity;
 					}
 				}
 			}
@@ -64,7 +64,7 @@ public class ExtendedEMFMarkerHelper extends ValidateAction.EclipseResourcesUtil
 			return Diagnostic.OK;
 		}
 
-		return result1;
+		return result;
 	}
 
 }

@@ -36,7 +36,7 @@ public class OpenDashboardHandler extends AbstractHandler {
 		// dialog.
 		if (dashboardStateFile.exists() && dashboardStateFile.isFile()) {
 			// open dashboard state file in an editor
-			IFileStore fileStore = org.eclipse.core.filesystem.EFS.getLocalFileSystem().getStore(dashboardStateFile.toURI());
+			IFileStore fileStore = EFS.getLocalFileSystem().getStore(dashboardStateFile.toURI());
 			IWorkbenchPage page = PlatformUI.getWorkbench().getActiveWorkbenchWindow().getActivePage();
 			try {
 				IDE.openEditorOnFileStore(page, fileStore);
