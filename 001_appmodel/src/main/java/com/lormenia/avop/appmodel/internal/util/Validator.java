@@ -1241,8 +1241,7 @@ public class Validator extends AppValidator {
 			return true; // no check required if no default value.
 		// The type argument is not consulted; validateDefaultValue_type looks the type up again
 		// from the object itself.
-		boolean status = validateDefaultValue_type(defaultValue, object, diagnostics, context);
-		return status;
+		return validateDefaultValue_type(defaultValue, object, diagnostics, context);
 	}
 
 	/**

@@ -372,9 +372,7 @@ public class SoftwarePackageGenerator {
 	private void throwException(String string, Throwable e, int status) throws CoreException {
 		// A status built from this plugin id and the given severity; the exception is always
 		// thrown.
-		String PLUGIN_ID = "com.lormenia.linux.tm.rse.core.ide";
-		IStatus s = new Status(status, PLUGIN_ID, string, e);
-		throw new CoreException(s);
+		throw new CoreException(new Status(status, Activator.PLUGIN_ID, string, e));
 	}
 
 	/**
